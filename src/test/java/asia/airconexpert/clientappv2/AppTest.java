@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.pm.PermissionInfo;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +21,6 @@ public class AppTest {
         int checked = 0;
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (Field field : type.getDeclaredFields()) {
-                if (!Modifier.isStatic(field.getModifiers())) continue;
                 String name = field.getName();
                 if (type == R.styleable.class) {
                     if (field.getType() != int.class) continue;
